@@ -16,7 +16,8 @@ public class StandInPlayer {
 	public static final String PLAYING_MODE_CHANGED = "com.lanvobex.audioplayer.PLAYING_MODE_CHANGED";
 
 	private final Context mContext;
-	private long mLastTs;
+	/** Static, so a "ts" is never repeated within the process, as the player's clock would not. */
+	private static long sLastTs;
 
 	public StandInPlayer(Context context) {
 		mContext = context;
@@ -24,8 +25,8 @@ public class StandInPlayer {
 
 	/** A new track, with a "ts" that no earlier track had. */
 	public void playTrack(String title, String artist, String album, PowerAMPiAPI.Category category) {
-		mLastTs = Math.max(System.currentTimeMillis(), mLastTs + 1);
-		send(new Intent(TRACK_CHANGED).putExtra("ts", mLastTs).putExtra(PowerAMPiAPI.TITLE, title)
+		sLastTs = Math.max(System.currentTimeMillis(), sLastTs + 1);
+		send(new Intent(TRACK_CHANGED).putExtra("ts", sLastTs).putExtra(PowerAMPiAPI.TITLE, title)
 				.putExtra(PowerAMPiAPI.ARTIST, artist).putExtra(PowerAMPiAPI.ALBUM, album)
 				.putExtra(PowerAMPiAPI.CATEGORY, category));
 	}

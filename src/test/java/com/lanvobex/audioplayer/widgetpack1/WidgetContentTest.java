@@ -36,7 +36,6 @@ public class WidgetContentTest {
 	}
 
 	private View draw(BaseWidgetProvider provider, boolean mediaRemoved, boolean newTrack) {
-		host.runServices();
 		final BaseWidgetProvider.UpdateData data = provider.generateUpdateData(host.app, mediaRemoved);
 		return provider.update(host.app, data, prefs, 7, newTrack).apply(host.app, new FrameLayout(host.app));
 	}
