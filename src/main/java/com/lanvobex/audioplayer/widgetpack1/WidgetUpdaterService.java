@@ -71,7 +71,8 @@ public class WidgetUpdaterService extends Service {
 				sMediaRemoved = true;
 				update(intent);
 			} else {
-				sMediaRemoved = false;
+				// Cleared only once storage is mounted again.
+				sMediaRemoved = !Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
 				update(intent);
 			}
 		}
@@ -129,8 +130,7 @@ public class WidgetUpdaterService extends Service {
 		final String cls = intent.getStringExtra(EXTRA_CLASS);
 		final boolean updateByOs = intent.getBooleanExtra(EXTRA_UPDATE_BY_OS, false);
 		if(updateByOs) {
-			// Only OS-driven updates recheck storage; otherwise the flag set in onStartCommand
-			// stands.
+			// OS-driven updates recheck storage; otherwise the flag set in onStartCommand stands.
 			sMediaRemoved = !Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
 		}
 

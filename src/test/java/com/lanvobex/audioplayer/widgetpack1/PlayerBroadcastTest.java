@@ -84,7 +84,12 @@ public class PlayerBroadcastTest {
 		final Intent removed = new Intent(Intent.ACTION_MEDIA_REMOVED, Uri.parse("file:///sdcard"));
 		final List<ResolveInfo> receivers = host.app.getPackageManager().queryBroadcastReceivers(removed, 0);
 		assertEquals(WidgetPAPIReceiver.class.getName(), receivers.get(0).activityInfo.name);
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
 		new WidgetPAPIReceiver().onReceive(host.app, removed);
+		host.runServices();
+		assertAll(none, false);
+		// A player broadcast while storage is still missing keeps the widgets showing no track.
+		host.player.setPaused(false);
 		host.runServices();
 		assertAll(none, false);
 	}
