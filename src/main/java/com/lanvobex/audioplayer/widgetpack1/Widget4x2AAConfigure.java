@@ -25,7 +25,7 @@ public class Widget4x2AAConfigure extends SmallWidgetConfigure {
 		((CheckBox)findViewById(R.id.album_art_cb)).setChecked(true);
 
 		// Non-square - adjust the height
-		final View widget = (View)findViewById(R.id.widget_frame);
+		final View widget = findViewById(R.id.widget_frame);
 
 		final ViewGroup.LayoutParams lp = widget.getLayoutParams();
 		final DisplayMetrics m = getResources().getDisplayMetrics();
