@@ -81,11 +81,9 @@ public abstract class BaseWidgetConfigure extends Activity implements OnClickLis
 		// A changed layout id cannot be reapplied onto the old views, so the frame is rebuilt.
 		// Otherwise the existing child is updated in place.
 		if( full || layoutId != mLastLayoutId ) widgetFrame.removeAllViews();
-		View result;
 		if( widgetFrame.getChildCount() == 0 ) {
 			mLastLayoutId = layoutId;
-			result = rv.apply(this, widgetFrame);
-			widgetFrame.addView(result);
+			widgetFrame.addView(rv.apply(this, widgetFrame));
 		}else{
 			rv.reapply(this, widgetFrame.getChildAt(0));
 		}
